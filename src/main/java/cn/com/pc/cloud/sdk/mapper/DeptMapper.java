@@ -33,7 +33,7 @@ public interface DeptMapper {
             "FROM nmp_manager.org_user u, nmp_manager.org_user_dept ud, nmp_manager.org_dept d, nmp_manager.org_dept_type t " +
             "where u.id = ud.user_id and ud.dept_id=d.id and d.dept_type_id = t.id and u.id = #{userId} and u.deleted = 0 and d.deleted = 0 and t.deleted = 0 " +
             "order by t.level desc")
-    List<DeptInfoDTO> getUserDeptByCompany(@Param("companyId") Long companyId);
+    List<DeptInfoDTO> getUserDeptByCompany(@Param("userId") Long companyId);
 
     // 获取用户所有部门信息
     @Select("select d.id, d.name, d.pid, d.dept_type_id, dt.dept_type, dt.type_name, dt.`level`, ud.is_current " +
