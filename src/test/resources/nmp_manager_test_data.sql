@@ -17,7 +17,7 @@ INSERT INTO org_dept (id, pid, name, level, store_code, org_company_id, dept_typ
     (5, 0, 'Other', 1, 'S1', 200, 1, 1, 0), (6, 1, 'Gone', 2, NULL, 100, 2, 1, 1);
 INSERT INTO org_user (id, name, deleted) VALUES (1, 'Alice', 0), (2, 'Bob', 1), (3, 'Carol', 0);
 INSERT INTO org_user_dept (user_id, dept_id, org_dept_id, is_current) VALUES
-    (1, 1, 1, 0), (1, 3, 3, 1), (1, 2, 2, 0), (2, 3, 3, 0), (3, 3, 3, 0);
+    (1, 1, 1, 0), (1, 3, 3, 1), (1, 2, 2, 0), (2, 3, 3, 0), (3, 3, 3, 0), (3, 5, 5, 0);
 INSERT INTO org_role (id, name, deleted) VALUES (1, 'Admin', 0), (2, 'Old', 1), (3, 'Sales', 0);
 INSERT INTO org_user_role (user_id, role_id, org_dept_id) VALUES (1, 1, 3), (1, 2, 2), (1, 3, 3);
 INSERT INTO org_menu (id, value) VALUES (1, 'dept:view');

@@ -31,9 +31,9 @@ public interface DeptMapper {
     @Select("SELECT d.id, d.pid, d.name, d.store_code as storeCode,d.address,d.province_id as provinceId,d.city_id as cityId, d.area_id as areaId,d.remark" +
             ",d.org_company_id as companyId,d.dept_type_id as deptTypeId, t.dept_type as deptType, t.type_name as deptTypeName, t.level " +
             "FROM nmp_manager.org_user u, nmp_manager.org_user_dept ud, nmp_manager.org_dept d, nmp_manager.org_dept_type t " +
-            "where u.id = ud.user_id and ud.dept_id=d.id and d.dept_type_id = t.id and u.id = #{userId} and u.deleted = 0 and d.deleted = 0 and t.deleted = 0 " +
+            "where u.id = ud.user_id and ud.dept_id=d.id and d.dept_type_id = t.id and d.org_company_id = #{companyId} and u.deleted = 0 and d.deleted = 0 and t.deleted = 0 " +
             "order by t.level desc")
-    List<DeptInfoDTO> getUserDeptByCompany(@Param("userId") Long companyId);
+    List<DeptInfoDTO> getUserDeptByCompany(@Param("companyId") Long companyId);
 
     // 获取用户所有部门信息
     @Select("select d.id, d.name, d.pid, d.dept_type_id, dt.dept_type, dt.type_name, dt.`level`, ud.is_current " +

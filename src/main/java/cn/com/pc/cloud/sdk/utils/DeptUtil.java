@@ -65,7 +65,7 @@ public class DeptUtil {
     public static List<RankFieldDTO> getRankFieldParent(Long deptId, List<RankFieldDTO> deptList) {
         List<RankFieldDTO> data = new ArrayList<>();
         for (RankFieldDTO rankField : deptList) {
-            if (deptId.equals(rankField.getId())) {
+            if (deptId != null && deptId.equals(rankField.getId())) {
                 data.addAll(getRankFieldParent(rankField.getPid(), deptList));
                 data.add(rankField);
             }

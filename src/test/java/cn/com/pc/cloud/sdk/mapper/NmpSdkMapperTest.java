@@ -70,7 +70,7 @@ class NmpSdkMapperTest {
         assertThat(ids(depts)).containsExactly(3L, 2L, 1L);
         assertThat(depts.get(0)).extracting("pid", "companyId", "deptType", "deptTypeName", "level", "storeCode")
                 .containsExactly(2L, 100L, 0, "Dealer", 3, "S1");
-        assertThat(ids(deptMapper.getUserDeptByCompany(1L))).containsExactly(3L, 2L, 1L);
+        assertThat(ids(deptMapper.getUserDeptByCompany(100L))).containsExactly(3L, 3L, 2L, 1L);
         assertThat(deptMapper.getUserAllDept(1L)).extracting("id", "isCurrent", "deptTypeId")
                 .containsExactlyInAnyOrder(tuple(1L, 0, 1L), tuple(2L, 0, 2L), tuple(3L, 1, 3L));
     }

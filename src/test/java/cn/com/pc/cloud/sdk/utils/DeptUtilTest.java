@@ -43,6 +43,8 @@ class DeptUtilTest {
         child.setId(2L);
         child.setPid(1L);
         assertThat(DeptUtil.getRankFieldParent(2L, List.of(child, root))).containsExactly(root, child);
+        root.setPid(null);
+        assertThat(DeptUtil.getRankFieldParent(2L, List.of(child, root))).containsExactly(root, child);
     }
 
     @Test

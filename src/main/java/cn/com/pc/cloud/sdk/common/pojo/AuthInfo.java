@@ -24,6 +24,7 @@ public class AuthInfo implements Serializable {
     private static final long serialVersionUID = -1000031L;
 
     @ApiModelProperty(value = "是否超管")
+    @Builder.Default
     private Boolean isSuperAdmin = false;
     @ApiModelProperty(value = "企业集团id")
     private Long companyId;
