@@ -74,16 +74,16 @@ public class DeptUtil {
     }
 
 
-    public static List<DeptTreeDTO> bulidTree(List<DeptInfoDTO> menuList) {
+    public static List<DeptTreeDTO> bulidTree(List<DeptInfoDTO> deptList) {
         // 最上层的为根节点
         List<DeptTreeDTO> trees = new ArrayList<>();
-        for (DeptInfoDTO treeNode : menuList) {
+        for (DeptInfoDTO treeNode : deptList) {
             if (treeNode.getPid() == null || treeNode.getPid().equals(0L)) {
 
                 DeptTreeDTO result = new DeptTreeDTO();
                 BeanUtils.copyProperties(treeNode, result);
                 result.setLevel(1);
-                trees.add(findChildren(result, menuList));
+                trees.add(findChildren(result, deptList));
             }
         }
 
