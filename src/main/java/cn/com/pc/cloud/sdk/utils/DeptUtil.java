@@ -96,8 +96,7 @@ public class DeptUtil {
             if (treeNode.getId().equals(it.getPid())) {
                 DeptTreeDTO result = new DeptTreeDTO();
                 BeanUtils.copyProperties(it, result);
-                int level = treeNode.getLevel() + 1;
-                result.setLevel(level);
+                result.setLevel(treeNode.getLevel() + 1);
                 if (treeNode.getChildren() == null) {
                     treeNode.setChildren(new ArrayList<>());
                 }
